@@ -6,11 +6,7 @@ public class ResourceLoader
 {
 static public URL getRootResourceURL(String sResourceName)
 {
-    URL url
-
-        = null;
-
-    Class class4Root
+    Class classRoot
 
         = classCache == null
 
@@ -18,19 +14,13 @@ static public URL getRootResourceURL(String sResourceName)
 
         : classCache;
 
-    url
-        = class4Root.getResource(sResourceName);
-
-    return url;
+    return
+        classRoot.getResource(sResourceName);
 }
 
 static public URL getRootURL()
 {
-    URL url
-
-        = null;
-
-    Class class4Root
+    Class classRoot
 
         = classCache == null
 
@@ -38,10 +28,8 @@ static public URL getRootURL()
 
         : classCache;
 
-    url
-        = class4Root.getResource("/");
-
-    return url;
+    return
+        classRoot.getResource("/");
 }
 
 /**
@@ -55,10 +43,10 @@ static Class findClass(String sClassName)
             Class.forName(sClassName);
     }
 
-    catch(ClassNotFoundException ccnfex)
+    catch(ClassNotFoundException ex)
     {
         throw
-            new NoClassDefFoundError(ccnfex.getMessage());
+            new NoClassDefFoundError(ex.getMessage());
     }
 }
 
