@@ -651,14 +651,14 @@ public void setupEffects()
 
         (backgroundSprite,
 
-        0,
+        nConstantTime,
 
         Integer.MAX_VALUE,
 
         1));
 }
 
-public static void main(String[] Everyone)
+public static void main(String[] asArgs)
 {
     DemoApplet.runStandalone
     (new EveryoneApplet(),
